@@ -17,7 +17,7 @@ public class FishingRewardManager {
     public void loadRewards() {
         for (String key : plugin.getConfig().getConfigurationSection("Rewards").getKeys(false)) {
             int chance = plugin.getConfig().getInt("Rewards." + key + ".chance");
-            String name = plugin.getConfig().getString("Rewards." + key);
+            String name = key;
             int exp = plugin.getConfig().getInt("Rewards." + key + ".expAmount");
             String permission = plugin.getConfig().getString("Rewards." + key + ".permission");
             String region = plugin.getConfig().getString("Rewards." + key + ".region");

@@ -1,0 +1,21 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import org.bukkit.command.CommandSender;
+
+public final class Bukkit {
+
+    private static Server server;
+
+    public static Server getServer() {
+        return server;
+    }
+
+    public static void setServer(Server server) {
+        Bukkit.server = server;
+    }
+
+    public static CommandSender getConsoleSender() {
+        return server.getConsoleSender();
+    }
+}
