@@ -2,6 +2,5 @@
 package org.bukkit;
 
 public enum Sound {
-    ENTITY_PLAYER_LEVELUP,
-    ENTITY_EXPERIENCE_ORB_PICKUP
+    ENTITY_PLAYER_LEVELUP
 }

@@ -109,8 +109,8 @@ class CustomFishingTest {
     }
 
     @Test
-    void vanillaKeepsTheItemAndNoBroadcastWhenDisabled() throws Exception {
-        assertTrue(run("Ivy", 1, TREASURE, HARBOUR).endsWith(" 50\n[to Ivy] sound ENTITY_EXPERIENCE_ORB_PICKUP 10.0 1.0\nUnknown command: give Ivy gold_ingot 5\n"
+    void vanillaKeepsTheItemNoBroadcastWhenDisabledNoSoundWhenMissing() throws Exception {
+        assertTrue(run("Ivy", 1, TREASURE, HARBOUR).endsWith(" 50\nUnknown command: give Ivy gold_ingot 5\n"
                 + "[to Ivy] §6You caught harbour treasure!\nExperience to drop: 50, item removed: false\n"));
     }
 }

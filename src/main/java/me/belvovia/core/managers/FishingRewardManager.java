@@ -26,7 +26,12 @@ public class FishingRewardManager {
             boolean broadcastEnabled = plugin.getConfig().getBoolean("Rewards." + key + ".broadcastEnable");
             List<String> broadcasts = plugin.getConfig().getStringList("Rewards." + key + ".broadcast");
             boolean vanilla = plugin.getConfig().getBoolean("Rewards." + key + ".vanillaRewards");
-            Sound sound = Sound.valueOf(plugin.getConfig().getString("Rewards." + key + ".sound"));
+            Sound sound = null;
+            try {
+                sound = Sound.valueOf(plugin.getConfig().getString("Rewards." + key + ".sound"));
+            } catch (IllegalArgumentException | NullPointerException ex) {
+                // no sound, or an unknown one: none is played
+            }
             boolean titleEnabled = plugin.getConfig().getBoolean("Rewards." + key + ".titleEnabled");
             String title = plugin.getConfig().getString("Rewards." + key + ".Title");
             String subtitle = plugin.getConfig().getString("Rewards." + key + ".SubTitle");
