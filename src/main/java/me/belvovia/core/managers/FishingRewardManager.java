@@ -17,7 +17,6 @@ public class FishingRewardManager {
     public void loadRewards() {
         for (String key : plugin.getConfig().getConfigurationSection("Rewards").getKeys(false)) {
             int chance = plugin.getConfig().getInt("Rewards." + key + ".chance");
-            String name = key;
             int exp = plugin.getConfig().getInt("Rewards." + key + ".expAmount");
             String permission = plugin.getConfig().getString("Rewards." + key + ".permission");
             String region = plugin.getConfig().getString("Rewards." + key + ".region");
@@ -36,7 +35,7 @@ public class FishingRewardManager {
             String title = plugin.getConfig().getString("Rewards." + key + ".Title");
             String subtitle = plugin.getConfig().getString("Rewards." + key + ".SubTitle");
 
-            plugin.addReward(new FishingReward(name,exp,permission,region,messages,commands,broadcasts,broadcastEnabled,vanilla,sound,titleEnabled,title,subtitle,chance));
+            plugin.addReward(new FishingReward(key,exp,permission,region,messages,commands,broadcasts,broadcastEnabled,vanilla,sound,titleEnabled,title,subtitle,chance));
         }
     }
 }
